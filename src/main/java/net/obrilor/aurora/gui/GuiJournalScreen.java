@@ -330,6 +330,9 @@ public class GuiJournalScreen extends GuiScreen {
                         data.removeEntry(entryNo);
                         --entryNo;
                         data.currentEntry = entryNo;
+                        titleCaretPos = data.getEntry(entryNo).title.length();
+                        bodyCaretPos = data.getEntry(entryNo).content.length();
+                        updateButtons();
                     }
                 } else if (bodyCaretPos > 0) {
                     --bodyCaretPos;
