@@ -1,5 +1,6 @@
 package net.obrilor.aurora;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -101,5 +102,11 @@ public class JobsTest extends GameTest {
         assertFalse(frame.contains("Twox"));
         assertTrue(frame.contains("text \"2/2\""));
         assertFalse(frame.contains("missing texture"));
+
+        File unreadable = new File(gameDir.getRoot(), "saves/Other/aurora/journal.dat");
+        unreadable.getParentFile().mkdirs();
+        Files.write(unreadable.toPath(), "not a journal".getBytes());
+        play("world Other");
+        assertEquals("not a journal", read("saves/Other/aurora/journal.dat"));
     }
 }

@@ -1,7 +1,6 @@
 package net.obrilor.aurora.gui;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.GlStateManager;
@@ -30,7 +29,7 @@ public class GuiEquipment extends Gui {
         GlStateManager.func_179120_a(770, 771, 1, 0);
         RenderHelper.func_74520_c();
 
-        EntityPlayerSP player = mc.field_71439_g;
+        EntityPlayer player = (EntityPlayer) mc.func_175606_aa();
         // The four slots are 18 px apart, starting 166 px left of center. For example, a width of
         // 480 gives x = 74, 92, 110 and 128.
         int startX = sr.func_78326_a() / 2 - 166;

@@ -56,6 +56,6 @@ public class GuiMinimap extends Gui {
         mapImage.getRGB(0, 0, innerWidth, innerHeight, dynTex.func_110565_c(), 0, width);
         dynTex.func_110564_a();
         mc.func_110434_K().func_110577_a(textureLocation);
-        func_146110_a(x + borderSize, y + borderSize, 0, 0, innerWidth, innerHeight, innerWidth, innerHeight);
+        func_146110_a(x + borderSize, y + borderSize, 0, 0, innerWidth, innerHeight, width, height);
     }
 }

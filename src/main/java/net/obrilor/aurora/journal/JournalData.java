@@ -82,8 +82,8 @@ public class JournalData {
 		// Load journal data from file if it exists
 		boolean didLoad = load();
 
-		// Journal could not be read or loaded
-		if (!didLoad) {
+		// Journal file is missing. One that exists but could not be read is left as it is.
+		if (!didLoad && !getSaveFile().exists()) {
 			// This runs before the default entry is added, so the file written here holds an empty
 			// entry list.
 			save();

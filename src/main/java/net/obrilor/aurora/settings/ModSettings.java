@@ -77,9 +77,12 @@ public class ModSettings {
 
 	public int getInt(final String key, final int defaultValue) {
 		final String value = getValue(key, Integer.toString(defaultValue));
-		// A value that is not a number throws NumberFormatException, which escapes the
-		// constructor.
-		return Integer.parseInt(value);
+		// A value that is not a number reads as the default.
+		try {
+			return Integer.parseInt(value);
+		} catch (final NumberFormatException e) {
+			return defaultValue;
+		}
 	}
 
 	public double getDouble(final String key, final double defaultValue) {
