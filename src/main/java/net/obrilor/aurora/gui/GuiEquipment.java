@@ -8,6 +8,8 @@ import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
+import org.lwjgl.opengl.GL11;
+
 public class GuiEquipment extends Gui {
 
     private final Minecraft mc;
@@ -26,7 +28,7 @@ public class GuiEquipment extends Gui {
 
         GlStateManager.func_179091_B();
         GlStateManager.func_179147_l();
-        GlStateManager.func_179120_a(770, 771, 1, 0);
+        GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         RenderHelper.func_74520_c();
 
         EntityPlayer player = (EntityPlayer) mc.func_175606_aa();

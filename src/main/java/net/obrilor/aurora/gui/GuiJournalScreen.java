@@ -183,8 +183,8 @@ public class GuiJournalScreen extends GuiScreen {
         // Width 118 must match the getCaretLines call, or the bar is placed on the wrong line.
         List<String> lines = getWrappedLines(contentString, 118);
         for (String line : lines) {
-            // -16777216 is 0xFF000000, opaque black.
-            fontRenderer.func_78276_b(line, contentX, contentY, -16777216);
+            // Opaque black.
+            fontRenderer.func_78276_b(line, contentX, contentY, 0xFF000000);
             contentY += fontRenderer.field_78288_b;
         }
         
@@ -213,7 +213,7 @@ public class GuiJournalScreen extends GuiScreen {
                 offset = Math.max(0, Math.min(offset, caretLine.text.length()));
                 x = startX + fontRenderer.func_78256_a(caretLine.text.substring(0, offset));
                 y = startY + lineIndex * fontRenderer.field_78288_b;
-                color = -16777216;
+                color = 0xFF000000;
             } else {
                 x = (field_146294_l - 146) / 2 - 96;
                 y = 96;
@@ -272,7 +272,7 @@ public class GuiJournalScreen extends GuiScreen {
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
         super.func_73869_a(typedChar, keyCode);
         // Tab returns before updateCount is reset, so it does not restart the blink.
-        if (keyCode == 15) { // Tab
+        if (keyCode == Keyboard.KEY_TAB) {
             focusTitle = !focusTitle;
             return;
         }

@@ -12,6 +12,8 @@ import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Shows up to three pickup lines, right-aligned at the bottom of the screen. The newest is at
  * index 0 on the lowest row, and older ones stack upward 10 px apart.
@@ -65,9 +67,9 @@ public class GuiPickupToast extends Gui {
             // At alpha 3 or below the text is skipped, so the end of the fade draws nothing.
             if (alpha > 3) {
                 GlStateManager.func_179147_l();
-                GlStateManager.func_179120_a(770, 771, 1, 0);
-                // 16777215 is 0xFFFFFF, white, with alpha shifted into the top byte.
-                fontRenderer.func_175063_a(text, startX - textWidth, startY - i * 10, 16777215 + (alpha << 24));
+                GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+                // White, with alpha shifted into the top byte.
+                fontRenderer.func_175063_a(text, startX - textWidth, startY - i * 10, 0xFFFFFF + (alpha << 24));
                 GlStateManager.func_179118_c();
                 GlStateManager.func_179084_k();
             }
