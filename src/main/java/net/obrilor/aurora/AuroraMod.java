@@ -39,9 +39,7 @@ public class AuroraMod {
      */
     public static String getSavePath() {
         Minecraft mc = Minecraft.func_71410_x();
-
-        String saveDir = mc.field_71412_D.getAbsolutePath() + "/saves/" + getWorldName();
-        return saveDir + "/aurora";
+        return mc.field_71412_D.getAbsolutePath() + "/saves/" + getWorldName() + "/aurora";
     }
 
     /**

@@ -65,7 +65,7 @@ public class AuroraEventHandler {
 
     @SubscribeEvent
     public void onObtainItem(EntityItemPickupEvent event) {
-        if (event.item == null || event.item == null) {
+        if (event.item == null) {
             return;
         }
 

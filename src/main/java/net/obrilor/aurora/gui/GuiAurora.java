@@ -4,7 +4,6 @@ import net.obrilor.aurora.AuroraMod;
 import net.obrilor.aurora.settings.ModSettings;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.entity.EntityLivingBase;
 
 /**
@@ -36,7 +35,6 @@ public class GuiAurora extends Gui {
         // first value is measured from construction.
         float deltaTime = (now - lastTime) / 1000000000f;
         lastTime = now;
-        ScaledResolution sr = new ScaledResolution(mc);
 
         ModSettings settings = AuroraMod.getInstance().settings;
 

@@ -54,7 +54,7 @@ public class GuiEquipment extends Gui {
 
     protected void renderArmorItem(ItemStack stack, int xPos, int yPos, float partialTicks) {
         // Squash-and-stretch while the item's pickup animation is still running
-        float bobTime = (float) stack.field_77992_b - partialTicks;
+        float bobTime = stack.field_77992_b - partialTicks;
         if (bobTime > 0.0F) {
             GlStateManager.func_179094_E();
             // For example, bobTime 5 gives scale 2, which squashes x to 0.5 and stretches y to
@@ -62,9 +62,9 @@ public class GuiEquipment extends Gui {
             float scale = 1.0F + bobTime / 5.0F;
             // Translating to (x+8, y+12) and back makes the scale pivot there rather than at the
             // origin.
-            GlStateManager.func_179109_b((float) (xPos + 8), (float) (yPos + 12), 0.0F);
+            GlStateManager.func_179109_b(xPos + 8, yPos + 12, 0.0F);
             GlStateManager.func_179152_a(1.0F / scale, (scale + 1.0F) / 2.0F, 1.0F);
-            GlStateManager.func_179109_b((float) (-(xPos + 8)), (float) (-(yPos + 12)), 0.0F);
+            GlStateManager.func_179109_b(-(xPos + 8), -(yPos + 12), 0.0F);
         }
 
         mc.func_175599_af().func_180450_b(stack, xPos, yPos);

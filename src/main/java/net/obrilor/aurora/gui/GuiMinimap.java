@@ -37,7 +37,6 @@ public class GuiMinimap extends Gui {
 
     public void draw(int x, int y) {
         int centerX = x + width / 2;
-        int centerY = y + height / 2;
         func_73734_a(x, y, x + width, y + height, FRAME_COLOR);
 
         EntityPlayerSP player = mc.field_71439_g;

@@ -29,7 +29,6 @@ public class GuiNewMinimap extends Gui {
         if (this.mapData == null) return;
         
         int centerX = x + width / 2;
-        int centerY = y + height / 2;
         mc.func_110434_K().func_110577_a(MAP_BACKGROUND);
         func_146110_a(x, y, 0.0f, 0.0f, width, height, width, height);
         // Push and pop keep the translation from shifting later drawing.

@@ -6,7 +6,6 @@ public abstract class ValueSource<T> implements IValueSource<T> {
      * getNextValue returns.
      */
     public void nextValue() {
-        T value = getNextValue();
-        setValue(value);
+        setValue(getNextValue());
     }
 }

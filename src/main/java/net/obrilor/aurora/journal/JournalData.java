@@ -167,8 +167,7 @@ public class JournalData {
 	 * Gets the physical save File for the journal.
 	 */
 	public File getSaveFile() {
-		String path = getSavePath();
-		File file = new File(path);
+		File file = new File(getSavePath());
 		// Creates the parent directory on every call, so save() can write even on first use.
 		file.getParentFile().mkdirs();
 		return file;
