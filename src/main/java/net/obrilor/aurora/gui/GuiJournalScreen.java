@@ -196,13 +196,13 @@ public class GuiJournalScreen extends GuiScreen {
                 int startX = (field_146294_l - 146) / 2 + 16;
                 int startY = 80;
                 
-                List<CaretLine> lines2 = getCaretLines(contentString, 118);
+                List<CaretLine> caretLines = getCaretLines(contentString, 118);
                 int lineIndex = 0;
                 // Picks the last line whose sourceStart is at or before the caret. The split
                 // always yields at least one line, so get(0) exists.
-                CaretLine caretLine = lines2.get(0);
-                for (int i = 0; i < lines2.size(); i++) {
-                    CaretLine line = lines2.get(i);
+                CaretLine caretLine = caretLines.get(0);
+                for (int i = 0; i < caretLines.size(); i++) {
+                    CaretLine line = caretLines.get(i);
                     if (bodyCaretPos < line.sourceStart) break;
                     caretLine = line;
                     lineIndex  = i;
@@ -419,23 +419,23 @@ public class GuiJournalScreen extends GuiScreen {
      * p must be between 0 and s.length(), or StringBuilder throws IndexOutOfBoundsException.
      */
     private String insert(String s, char c, int p) {
-        StringBuilder s1 = new StringBuilder(s);
-        s1.insert(p, c);
-        return s1.toString();
+        StringBuilder builder = new StringBuilder(s);
+        builder.insert(p, c);
+        return builder.toString();
     }
     
     /**
      * p equal to s.length() removes nothing.
      */
     private String deleteChar(String s, int p) {
-        StringBuilder s1 = new StringBuilder(s);
-        s1.delete(p, p+1);
-        return s1.toString();
+        StringBuilder builder = new StringBuilder(s);
+        builder.delete(p, p+1);
+        return builder.toString();
     }
     
     private String insert(String s, String s2, int p) {
-        StringBuilder s1 = new StringBuilder(s);
-        s1.insert(p, s2);
-        return s1.toString();
+        StringBuilder builder = new StringBuilder(s);
+        builder.insert(p, s2);
+        return builder.toString();
     }
 }

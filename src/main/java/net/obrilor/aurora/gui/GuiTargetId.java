@@ -1,6 +1,7 @@
 package net.obrilor.aurora.gui;
 
 import net.obrilor.aurora.AuroraMod;
+import net.obrilor.aurora.settings.HealthDisplayMode;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScaledResolution;
@@ -36,16 +37,16 @@ public class GuiTargetId extends Gui {
         }
         String line1 = targetName.func_150254_d();
         String line2 = "";
-        // Health is rounded up, e.g. 14.2 of 20. Mode 0 gives "15 HP", 1 gives "15/20 HP", 2 gives
-        // "72%" (71.0 rounded up). Any other mode leaves only " HP".
+        // Health is rounded up, e.g. 14.2 of 20. HP gives "15 HP", HP_FRACTION gives "15/20 HP",
+        // PERCENT gives "71% HP". Any other mode leaves only " HP".
         switch (AuroraMod.getInstance().settings.healthDisplayMode) {
-            case 0:
+            case HealthDisplayMode.HP:
                 line2 = Integer.toString((int)Math.ceil(target.func_110143_aJ()));
                 break;
-            case 1:
+            case HealthDisplayMode.HP_FRACTION:
                 line2 = (int)Math.ceil(target.func_110143_aJ()) + "/" + (int)target.func_110138_aP();
                 break;
-            case 2:
+            case HealthDisplayMode.PERCENT:
                 line2 = (int)Math.ceil((target.func_110143_aJ() / target.func_110138_aP() * 100)) + "%";
                 break;
         }
